@@ -1,0 +1,15 @@
+// Stand-in for the game: keeps the textures a frame bound, in order.
+package net.minecraft.client.renderer.texture;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+	public final List<ResourceLocation> bound = new ArrayList<ResourceLocation>();
+
+	public void func_110577_a(ResourceLocation texture) {
+		bound.add(texture);
+	}
+}
