@@ -19,11 +19,6 @@ public class ItemBow extends Item {
 		return 72000;
 	}
 
-	@Override
-	public EnumAction func_77661_b(ItemStack stack) {
-		return EnumAction.BOW;
-	}
-
 	/** Takes one arrow unless creative, and spawns it with the player's place, yaw and pitch. */
 	@Override
 	public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int timeLeft) {
