@@ -30,7 +30,8 @@ public class XEvents {
     }
     @SubscribeEvent
     public void onPlayerRespawn(PlayerEvent.Clone event) {
-        // Energy resets only when the clone follows a death. Other clones are left untouched here.
+        // Energy resets when the clone follows a death. Other clones carry the old entity's energy over.
         if(event.wasDeath) SpecialAttacks.setEnergy(300, event.entityPlayer);
+        else SpecialAttacks.setEnergy(SpecialAttacks.getEnergy(event.original), event.entityPlayer);
     }
 }

@@ -47,10 +47,13 @@ public class EnergyTest extends GameTest {
 	}
 
 	@Test
-	public void aRespawnAfterDeathSets300() {
+	public void aRespawnAfterDeathSets300AndAReturnFromTheEndKeepsTheEnergy() {
 		SpecialAttacks.setEnergy(50, player);
 		EntityPlayerMP respawned = MinecraftServer.func_71276_C().func_71203_ab().func_72368_a(player, 0, false);
 		assertEquals(300, SpecialAttacks.getEnergy(respawned));
+		SpecialAttacks.setEnergy(50, respawned);
+		EntityPlayerMP returned = MinecraftServer.func_71276_C().func_71203_ab().func_72368_a(respawned, 0, true);
+		assertEquals(50, SpecialAttacks.getEnergy(returned));
 	}
 
 	@Test
