@@ -10,7 +10,8 @@ import net.minecraftforge.fml.common.network.FMLNetworkEvent;
 import xaero.eoc.Specials;
 
 /**
- * The fields hold only the most recent packet's channel and sender.
+ * Each packet's channel and sender are kept in locals, as packets from several players may be
+ * handled at once on separate network threads.
  */
 public class ServerPacketHandler {
 	protected String channelName;
@@ -18,11 +19,11 @@ public class ServerPacketHandler {
 	
 	@SubscribeEvent
 	public void onServerPacket(FMLNetworkEvent.ServerCustomPacketEvent event) throws IOException {
-		channelName = event.packet.channel();
+		String channelName = event.packet.channel();
 		// Custom payloads on the server come through the play handler, which carries the sending
 		// player.
 		NetHandlerPlayServer theNetHandlerPlayServer = (NetHandlerPlayServer) event.handler;
-		thePlayer = theNetHandlerPlayServer.field_147369_b;
+		EntityPlayerMP thePlayer = theNetHandlerPlayServer.field_147369_b;
 		
 		if (channelName.equals(Specials.packetChannel)) {
 			System.out.println("Server received packet from player = "+thePlayer.func_145782_y());
