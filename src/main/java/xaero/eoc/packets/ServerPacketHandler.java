@@ -10,12 +10,11 @@ import net.minecraftforge.fml.common.network.FMLNetworkEvent;
 import xaero.eoc.Specials;
 
 /**
- * Each packet's channel and sender are kept in locals, as packets from several players may be
- * handled at once on separate network threads.
+ * onServerPacket keeps each packet's channel and sender in locals, as packets from several players
+ * may be handled at once on separate network threads. The channelName field serves the client handler.
  */
 public class ServerPacketHandler {
 	protected String channelName;
-	protected EntityPlayerMP thePlayer;
 	
 	@SubscribeEvent
 	public void onServerPacket(FMLNetworkEvent.ServerCustomPacketEvent event) throws IOException {
