@@ -22,8 +22,7 @@ public class CreatePacketClientSide {
 
 		ByteBufOutputStream bbos = new ByteBufOutputStream(Unpooled.buffer());
 		
-		// Must match PacketTypes.SPECIAL_ATTACK_PACKET or the server handler ignores it.
-		bbos.writeInt(1); //Packet type 1, so we can distinguish between other packet types
+		bbos.writeInt(PacketTypes.SPECIAL_ATTACK_PACKET); //Packet type 1, so we can distinguish between other packet types
 				
 		bbos.writeInt(id); //This writes a 4 byte int to the stream, and thus to the buffer
 

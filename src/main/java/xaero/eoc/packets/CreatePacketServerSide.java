@@ -24,7 +24,7 @@ public class CreatePacketServerSide {
 
 		ByteBufOutputStream bbos = new ByteBufOutputStream(Unpooled.buffer());
 		
-		bbos.writeInt(1); //Packet type 1, so we can distinguish between other packet types
+		bbos.writeInt(PacketTypes.SPECIAL_ATTACK_PACKET); //Packet type 1, so we can distinguish between other packet types
 				
 		bbos.writeInt(id); //This writes a 4 byte int to the stream, and thus to the buffer
 
@@ -43,7 +43,7 @@ public class CreatePacketServerSide {
 	public static FMLProxyPacket createSpecialAmountPacketServerToClient(EntityPlayerMP entity) throws IOException {
 		ByteBufOutputStream bbos = new ByteBufOutputStream(Unpooled.buffer());
 		
-		bbos.writeInt(2); //Packet type 2, so we can distinguish between other packet types
+		bbos.writeInt(PacketTypes.SPECIAL_AMOUNT); //Packet type 2, so we can distinguish between other packet types
 				
 		// A missing Energy tag is sent as 0.
 		bbos.writeInt(entity.getEntityData().func_74765_d("Energy")); //This writes a 4 byte int to the stream, and thus to the buffer
