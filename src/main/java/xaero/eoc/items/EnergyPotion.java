@@ -22,53 +22,51 @@ public class EnergyPotion extends Item {
 		this.func_77655_b("energyPot");
 	}
 	@Override
-	public ItemStack func_77654_b(ItemStack p_77654_1_, World p_77654_2_, EntityPlayer p_77654_3_) {
+	public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player) {
 		// Creative players keep the stack; everyone else spends one potion.
-		if (!p_77654_3_.field_71075_bZ.field_75098_d) p_77654_1_.field_77994_a--;
+		if (!player.field_71075_bZ.field_75098_d) stack.field_77994_a--;
 
 
-		EntityPlayer p = p_77654_3_;
-		
 		System.out.println("Energy effect");
 		int changeBy = 150;
-		int current = SpecialAttacks.getEnergy(p);
+		int current = SpecialAttacks.getEnergy(player);
 		// Clamp so energy never passes 300: at 200 current the gain drops from 150 to 100.
 		if(current > 300 - changeBy) changeBy = 300 - current;
-		SpecialAttacks.setEnergy(current + changeBy, p);
+		SpecialAttacks.setEnergy(current + changeBy, player);
 
-		if (!p_77654_3_.field_71075_bZ.field_75098_d) {
+		if (!player.field_71075_bZ.field_75098_d) {
 			// An emptied stack is replaced by the bottle itself instead of a zero-size potion.
-			if (p_77654_1_.field_77994_a <= 0) {
+			if (stack.field_77994_a <= 0) {
 				return new ItemStack(Items.field_151069_bo);
 			}
 			// Otherwise the bottle goes into the inventory and the rest of the potions stay held.
-			p_77654_3_.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
+			player.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
 		}
-		return p_77654_1_;
+		return stack;
 	}
 	
     /**
      * Called whenever this item is equipped and the right mouse button is pressed. Args: itemStack, world, entityPlayer
      */
 	@Override
-    public ItemStack func_77659_a(ItemStack p_77659_1_, World p_77659_2_, EntityPlayer p_77659_3_)
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
     {
         // Starts the 32-tick drink; the effect applies in the method above once the use finishes.
-        p_77659_3_.func_71008_a(p_77659_1_, this.func_77626_a(p_77659_1_));
-        return p_77659_1_;
+        player.func_71008_a(stack, this.func_77626_a(stack));
+        return stack;
     }
 
 	@Override
 	public boolean func_77636_d(ItemStack stack) { return true; }
 	
 	@Override
-	 public int func_77626_a(ItemStack p_77626_1_)
+	 public int func_77626_a(ItemStack stack)
     {
         return 32;
     }
 	
 	@Override
-	 public EnumAction func_77661_b(ItemStack p_77661_1_)
+	 public EnumAction func_77661_b(ItemStack stack)
     {
         return EnumAction.DRINK;
     }
