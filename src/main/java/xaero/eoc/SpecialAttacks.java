@@ -25,10 +25,10 @@ public class SpecialAttacks
 		return p.getEntityData().func_74765_d("Energy");
 	}
 
-	public static void setEnergy(int par1, EntityPlayer p)
+	public static void setEnergy(int energy, EntityPlayer p)
 	{
 		// Stored as a short, so callers keep the value within 0..300.
-		p.getEntityData().func_74777_a("Energy", (short)par1);
+		p.getEntityData().func_74777_a("Energy", (short)energy);
 	}
 
 	public static int getArrowAmount(EntityPlayer p)
