@@ -121,8 +121,7 @@ public class SpecialAttacks
 	public static boolean enoughSpecial(int id, EntityPlayer p)
 	{
         int currentE = getEnergy(p);
-        int amount = 0;
-		amount = specialAmount(id, p);
+        int amount = specialAmount(id, p);
 		
 		if (amount == -1) return false;
 		if (currentE - amount >= 0)
@@ -284,15 +283,11 @@ public class SpecialAttacks
 	 */
 	public static float passiveSpecialServer(EntityPlayerMP p, Entity target, float amount)
     {
-    	int id = 0;
-    	int chance = 4;
-    	boolean should = false;
-    	id = getSpecialAttackId(p);
+    	int id = getSpecialAttackId(p);
     	if (id < 7) id = 0;
-    	chance = getChance(id);
+    	int chance = getChance(id);
     	int random = (int)(Math.random() * chance);
-    	should = random == 0;
-    	if (should)
+    	if (random == 0)
     	{
     		// Pays the cost up front. Cases 7 and 8 refund it when nothing was gained.
     		if (!enoughSpecial(id, p))
