@@ -75,14 +75,14 @@ public class Specials {
             // Only stacks of this bow get the pulling models. Any other item, or a player who is
             // not using an item, falls through to super.
             if(player.func_71011_bu() != null && stack.func_77973_b() == Specials.bowC){
-                // j is the first count minus the second. For example, 72000 - 71985 = 15, which
-                // picks bow_pulling_1.
-                int j = stack.func_77988_m() - player.func_71052_bv();
+                // drawTicks is how long the bow has been drawn. For example, 72000 - 71985 = 15,
+                // which picks bow_pulling_1.
+                int drawTicks = stack.func_77988_m() - player.func_71052_bv();
                 // The stages are 18 or more for stage 2, 14 to 17 for stage 1, and 1 to 13 for
-                // stage 0. A j of zero or below uses the default model.
-                if(j >= 18) return new ModelResourceLocation("xaerospecialattacks:bow_pulling_2", "inventory");
-                else if(j > 13) return new ModelResourceLocation("xaerospecialattacks:bow_pulling_1", "inventory");
-                else if(j > 0) return new ModelResourceLocation("xaerospecialattacks:bow_pulling_0", "inventory");
+                // stage 0. A drawTicks of zero or below uses the default model.
+                if(drawTicks >= 18) return new ModelResourceLocation("xaerospecialattacks:bow_pulling_2", "inventory");
+                else if(drawTicks > 13) return new ModelResourceLocation("xaerospecialattacks:bow_pulling_1", "inventory");
+                else if(drawTicks > 0) return new ModelResourceLocation("xaerospecialattacks:bow_pulling_0", "inventory");
             }
             return super.getModel(stack, player, useRemaining);
         }
